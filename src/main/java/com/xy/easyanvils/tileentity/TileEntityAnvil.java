@@ -1,0 +1,65 @@
+package com.xy.easyanvils.tileentity;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.NonNullList;
+
+/**
+ * Keeps an anvil's two input items in the anvil block.
+ */
+public class TileEntityAnvil extends TileEntity implements IInventory
+{
+	private final NonNullList<ItemStack> items = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
+	private Runnable changeListener;
+
+	public void setChangeListener(Runnable listener)
+	{
+		this.changeListener = listener;
+	}
+
+	@Override
+	public int func_70302_i_()
+	{
+		return this.items.size();
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index)
+	{
+		return this.items.get(index);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack)
+	{
+		this.items.set(index, stack);
+		this.func_70296_d();
+	}
+
+	// any change of the contents runs the listener
+	@Override
+	public void func_70296_d()
+	{
+		super.func_70296_d();
+		if (this.changeListener != null)
+			this.changeListener.run();
+	}
+
+	@Override
+	public NBTTagCompound func_189515_b(NBTTagCompound compound)
+	{
+		super.func_189515_b(compound);
+		ItemStackHelper.func_191282_a(compound, this.items);
+		return compound;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound compound)
+	{
+		super.func_145839_a(compound);
+		ItemStackHelper.func_191283_b(compound, this.items);
+	}
+}

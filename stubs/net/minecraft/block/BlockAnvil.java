@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's BlockAnvil.
+package net.minecraft.block;
+
+public class BlockAnvil extends Block { }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's InventoryPlayer: the stack the player carries.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+
+public class InventoryPlayer
+{
+	private ItemStack carried = ItemStack.field_190927_a;
+	public ItemStack func_70445_o() { return carried; }
+	public void func_70437_b(ItemStack stack) { carried = stack; }
+}

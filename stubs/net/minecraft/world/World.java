@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's World: blocks, tile entities and entities.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+public class World
+{
+	public final List<EntityItem> field_72996_f = new ArrayList<>();
+	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+
+	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
+	public boolean func_72838_d(EntityItem entity) { return field_72996_f.add(entity); }
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state)
+	{
+		func_175698_g(pos);
+		blocks.put(pos, state);
+		if (state.func_177230_c().hasTileEntity(state)) tiles.put(pos, state.func_177230_c().createTileEntity(this, state));
+		return true;
+	}
+
+	public boolean func_175698_g(BlockPos pos)
+	{
+		IBlockState old = blocks.remove(pos);
+		if (old != null) old.func_177230_c().func_180663_b(this, pos, old);
+		return tiles.remove(pos) != null;
+	}
+}

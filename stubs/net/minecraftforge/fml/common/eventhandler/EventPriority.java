@@ -1,0 +1,4 @@
+// Stand-in for Forge's EventPriority, first to last.
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
