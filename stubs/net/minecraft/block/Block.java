@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a block without properties is its own only state.
+// Stand-in for Minecraft.
 package net.minecraft.block;
 
 import net.minecraft.block.state.IBlockState;
@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class Block implements IBlockState
 {
 	public Block func_177230_c() { return this; }
-	public IBlockState func_176223_P() { return this; }
 	public boolean hasTileEntity(IBlockState state) { return false; }
 	public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) { }

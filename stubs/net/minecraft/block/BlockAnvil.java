@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockAnvil.
+// Stand-in for Minecraft.
 package net.minecraft.block;
 
 public class BlockAnvil extends Block { }

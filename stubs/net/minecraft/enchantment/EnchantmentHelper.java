@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper.
+// Stand-in for Minecraft.
 package net.minecraft.enchantment;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: those this mod and its tests use.
+// Stand-in for Minecraft.
 package net.minecraft.init;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerRepair: input slots 0 and 1, output slot 2; Forge's AnvilUpdateEvent prices the work.
+// Stand-in for Minecraft: the anvil's screen; the game's own pricing, where no handler gives a result, is left out.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.*;
@@ -20,20 +20,20 @@ public class ContainerRepair extends Container
 	{
 		field_82860_h = world;
 		field_178156_j = pos;
-		for (int i = 0; i < 3; i++) func_75146_a(new Slot(i < 2 ? field_82853_g : field_82852_f, i % 2));
+		for (int i = 0; i < 3; i++) field_75151_b.add(new Slot(i < 2 ? field_82853_g : field_82852_f, i % 2));
 	}
 
-	// The game's own pricing, when no handler gives an output, is not stood in for.
 	public void func_82848_d()
 	{
 		ItemStack left = field_82853_g.func_70301_a(0), right = field_82853_g.func_70301_a(1);
-		field_82854_e = left.func_190926_b() ? 0 : 1;
-		if (left.func_190926_b()) { field_82852_f.func_70299_a(0, left); return; }
-		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, field_82857_m, left.func_82838_A() + right.func_82838_A());
-		if (MinecraftForge.EVENT_BUS.post(event) || event.getOutput().func_190926_b()) return;
-		field_82852_f.func_70299_a(0, event.getOutput());
-		field_82854_e = event.getCost();
-		field_82856_l = event.getMaterialCost();
+		AnvilUpdateEvent e = new AnvilUpdateEvent(left, right, field_82857_m, left.func_82838_A() + right.func_82838_A());
+		if (left.func_190926_b()) field_82852_f.func_70299_a(field_82854_e = 0, left);
+		else if (!MinecraftForge.EVENT_BUS.post(e) && !e.getOutput().func_190926_b())
+		{
+			field_82852_f.func_70299_a(0, e.getOutput());
+			field_82854_e = e.getCost();
+			field_82856_l = e.getMaterialCost();
+		}
 	}
 
 	public void func_82850_a(String name) { field_82857_m = name; func_82848_d(); }
@@ -41,7 +41,9 @@ public class ContainerRepair extends Container
 
 	public void func_75134_a(EntityPlayer player)
 	{
-		super.func_75134_a(player);
-		for (int i = 0; i < 2; i++) { player.func_71019_a(field_82853_g.func_70301_a(i), false); field_82853_g.func_70299_a(i, ItemStack.field_190927_a); }
+		for (ItemStack stack : new ItemStack[] { player.field_71071_by.func_70445_o(), field_82853_g.func_70301_a(0), field_82853_g.func_70301_a(1) }) player.func_71019_a(stack, false);
+		player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		field_82853_g.func_70299_a(0, ItemStack.field_190927_a);
+		field_82853_g.func_70299_a(1, ItemStack.field_190927_a);
 	}
 }

@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's IInventory: the members this mod calls.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-public interface IInventory
-{
-	int func_70302_i_();
-	ItemStack func_70301_a(int index);
-	void func_70299_a(int index, ItemStack stack);
-	void func_70296_d();
-}
+public interface IInventory { int func_70302_i_(); ItemStack func_70301_a(int index); void func_70299_a(int index, ItemStack stack); void func_70296_d(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: a name, a maximum damage and the material that repairs it.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 public class Item

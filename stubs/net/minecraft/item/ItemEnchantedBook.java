@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's ItemEnchantedBook.
+// Stand-in for Minecraft.
 package net.minecraft.item;
+
+import net.minecraft.nbt.NBTTagList;
 
 public class ItemEnchantedBook extends Item
 {
 	public ItemEnchantedBook() { super("Enchanted Book", 0, null); }
-	public static net.minecraft.nbt.NBTTagList func_92110_g(ItemStack stack) { net.minecraft.nbt.NBTTagList list = new net.minecraft.nbt.NBTTagList(); list.addAll(stack.enchantments.keySet()); return list; }
+	public static NBTTagList func_92110_g(ItemStack stack) { NBTTagList list = new NBTTagList(); list.addAll(stack.enchantments.keySet()); return list; }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's ItemStack: item, count, damage, prior-work value, custom name and enchantments.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 import java.util.*;
-import net.minecraft.enchantment.Enchantment;
 
 public final class ItemStack
 {
 	public static final ItemStack field_190927_a = new ItemStack(null, 0, 0);
-	public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
-	private final Item item;
-	private int count, damage, repairCost;
-	private String name;
+	public final Map<net.minecraft.enchantment.Enchantment, Integer> enchantments = new LinkedHashMap<>();
+	final Item item; int count, damage, repairCost; String name;
 	public ItemStack(Item item, int count, int damage) { this.item = item; this.count = count; this.damage = damage; }
 	public ItemStack func_77946_l() { ItemStack c = new ItemStack(item, count, damage).func_151001_c(name); c.repairCost = repairCost; c.enchantments.putAll(enchantments); return c; }
 	public boolean func_190926_b() { return item == null || count <= 0; }
@@ -26,5 +23,5 @@ public final class ItemStack
 	public String func_82833_r() { return name != null ? name : item.name; }
 	public ItemStack func_151001_c(String name) { this.name = name; return this; }
 	public void func_135074_t() { name = null; }
-	public String toString() { return func_190926_b() ? "nothing" : count + " " + func_82833_r() + " damage " + damage + " " + enchantments.values(); }
+	public String toString() { return func_190926_b() ? "nothing" : count + " " + func_82833_r() + " damage " + damage; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper's IClassNameTransformer.
+// Stand-in for LaunchWrapper.
 package net.minecraft.launchwrapper;
 
 public interface IClassNameTransformer { String unmapClassName(String name); }

@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper's ITweaker: Mixin's tweakers implement it.
+// Stand-in for LaunchWrapper.
 package net.minecraft.launchwrapper;
 
 public interface ITweaker { }

@@ -1,7 +1,8 @@
-// Stand-in for LaunchWrapper's Launch: boots Mixin, then starts args[0] through the LaunchClassLoader.
+// Stand-in for LaunchWrapper: the loader boots Mixin here before its first class.
 package net.minecraft.launchwrapper;
 
-import java.util.*;
+import java.util.HashMap;
+import java.util.Map;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.*;
 
@@ -13,13 +14,7 @@ public class Launch
 	static void launch()
 	{
 		MixinBootstrap.init();
-		for (String config : System.getProperty("mixin.configs", "").split(",")) if (!config.isEmpty()) Mixins.addConfiguration(config);
+		for (String config : System.getProperty("mixin.configs").split(",")) Mixins.addConfiguration(config);
 		new EnvironmentStateTweaker().getLaunchArguments();
-	}
-
-	public static void main(String[] args) throws Exception
-	{
-		ClassLoader loader = classLoader != null ? classLoader : new LaunchClassLoader(Launch.class.getClassLoader());
-		loader.loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for LaunchWrapper's LaunchClassLoader: child-first, runs each class it defines through the transformers.
+// Stand-in for LaunchWrapper: a child-first loader that transforms the classes it defines.
 package net.minecraft.launchwrapper;
 
-import java.io.*;
-import java.net.URL;
+import java.io.DataInputStream;
 import java.util.*;
 
 public class LaunchClassLoader extends ClassLoader
@@ -13,35 +12,36 @@ public class LaunchClassLoader extends ClassLoader
 	private boolean booted;
 	public LaunchClassLoader(ClassLoader parent) { super(parent); Launch.classLoader = this; }
 
-	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
+	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
 	{
 		for (String prefix : classLoaderExceptions) if (name.startsWith(prefix)) return super.loadClass(name, resolve);
 		return findClass(name);
 	}
 
-	public synchronized Class<?> findClass(String name) throws ClassNotFoundException
+	public Class<?> findClass(String name) throws ClassNotFoundException
 	{
 		if (!booted && (booted = true)) Launch.launch();
 		if (cachedClasses.containsKey(name)) return cachedClasses.get(name);
-		byte[] bytes;
-		try { bytes = getClassBytes(name); } catch (IOException e) { bytes = null; }
+		byte[] bytes = getClassBytes(name);
 		if (bytes == null) throw new ClassNotFoundException(name);
 		for (IClassTransformer transformer : transformers) bytes = transformer.transform(name, name, bytes);
 		cachedClasses.put(name, defineClass(name, bytes, 0, bytes.length));
 		return cachedClasses.get(name);
 	}
 
-	public byte[] getClassBytes(String name) throws IOException
+	public byte[] getClassBytes(String name)
 	{
-		InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class");
-		if (in == null) return null;
-		byte[] bytes = new byte[in.available()];
-		new DataInputStream(in).readFully(bytes);
-		return bytes;
+		try (DataInputStream in = new DataInputStream(getParent().getResourceAsStream(name.replace('.', '/') + ".class")))
+		{
+			byte[] bytes = new byte[in.available()];
+			in.readFully(bytes);
+			return bytes;
+		}
+		catch (Exception e) { return null; }
 	}
 
 	public void addClassLoaderExclusion(String prefix) { classLoaderExceptions.add(prefix); }
-	public void registerTransformer(String name) throws ReflectiveOperationException { transformers.add((IClassTransformer) loadClass(name).newInstance()); }
+	public void registerTransformer(String name) throws Exception { transformers.add((IClassTransformer) loadClass(name).newInstance()); }
 	public List<IClassTransformer> getTransformers() { return transformers; }
-	public List<URL> getSources() { return new ArrayList<>(); }
+	public List<java.net.URL> getSources() { return new ArrayList<>(); }
 }

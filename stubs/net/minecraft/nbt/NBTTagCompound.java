@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagCompound: named values.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class NBTTagCompound extends java.util.HashMap<String, Object> { }

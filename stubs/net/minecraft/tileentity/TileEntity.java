@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's TileEntity: saving writes the registered id, and fails for an unregistered class.
+// Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
 import java.util.*;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ResourceLocation;
 
 public class TileEntity
 {
-	public static final Map<Class<?>, ResourceLocation> field_190562_f = new HashMap<>();
-	public NBTTagCompound func_189515_b(NBTTagCompound tag) { tag.put("id", Objects.requireNonNull(field_190562_f.get(getClass()), getClass() + " is missing a mapping!").toString()); return tag; }
+	public static final Map<Class<?>, Object> field_190562_f = new HashMap<>();
+	public NBTTagCompound func_189515_b(NBTTagCompound tag) { tag.put("id", Objects.requireNonNull(field_190562_f.get(getClass()), getClass() + " is missing a mapping").toString()); return tag; }
 	public void func_145839_a(NBTTagCompound tag) { }
 	public void func_70296_d() { }
 }

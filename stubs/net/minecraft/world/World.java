@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks, tile entities and entities.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.*;
@@ -10,24 +10,22 @@ import net.minecraft.util.math.BlockPos;
 public class World
 {
 	public final List<EntityItem> field_72996_f = new ArrayList<>();
-	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
-
+	final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+	final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
-	public boolean func_72838_d(EntityItem entity) { return field_72996_f.add(entity); }
+	public void func_72838_d(EntityItem entity) { field_72996_f.add(entity); }
 
-	public boolean func_175656_a(BlockPos pos, IBlockState state)
+	public void func_175656_a(BlockPos pos, IBlockState state)
 	{
 		func_175698_g(pos);
 		blocks.put(pos, state);
 		if (state.func_177230_c().hasTileEntity(state)) tiles.put(pos, state.func_177230_c().createTileEntity(this, state));
-		return true;
 	}
 
-	public boolean func_175698_g(BlockPos pos)
+	public void func_175698_g(BlockPos pos)
 	{
 		IBlockState old = blocks.remove(pos);
 		if (old != null) old.func_177230_c().func_180663_b(this, pos, old);
-		return tiles.remove(pos) != null;
+		tiles.remove(pos);
 	}
 }

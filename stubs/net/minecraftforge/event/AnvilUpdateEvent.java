@@ -1,13 +1,12 @@
-// Stand-in for Forge's AnvilUpdateEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class AnvilUpdateEvent extends Event
+public class AnvilUpdateEvent extends net.minecraftforge.fml.common.eventhandler.Event
 {
-	private final ItemStack left, right; private final String name;
-	private ItemStack output = ItemStack.field_190927_a; private int cost, materialCost;
+	final ItemStack left, right; final String name;
+	ItemStack output = ItemStack.field_190927_a; int cost, materialCost;
 	public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost) { this.left = left; this.right = right; this.name = name; this.cost = cost; }
 	public ItemStack getLeft() { return left; }
 	public ItemStack getRight() { return right; }

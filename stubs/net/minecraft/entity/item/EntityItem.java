@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityItem: a stack lying in the world.
+// Stand-in for Minecraft.
 package net.minecraft.entity.item;
 
 import net.minecraft.item.ItemStack;

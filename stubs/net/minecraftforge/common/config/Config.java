@@ -1,4 +1,4 @@
-// Stand-in for Forge's Config: Forge fills the class's static fields from config/<modid>.cfg.
+// Stand-in for Forge.
 package net.minecraftforge.common.config;
 
 public @interface Config { String modid(); }

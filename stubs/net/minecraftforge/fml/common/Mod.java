@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod: Forge constructs the class and sends its @EventHandler methods the lifecycle events.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

@@ -1,20 +1,16 @@
 package com.xy.easyanvils;
 
 import static com.xy.easyanvils.config.EasyAnvilsConfig.*;
-import static net.minecraft.enchantment.Enchantment.Rarity.*;
+import static net.minecraft.init.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.xy.easyanvils.tileentity.TileEntityAnvil;
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.block.BlockAnvil;
-import net.minecraft.client.main.Main;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerRepair;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -26,42 +22,161 @@ import org.junit.jupiter.api.*;
 class EasyAnvilsTest
 {
 	static final Map<Field, Object> DEFAULTS = new HashMap<>();
-	static final Enchantment SHARPNESS = new Enchantment(COMMON, 5, "damage"), SMITE = new Enchantment(UNCOMMON, 5, "damage"), UNBREAKING = new Enchantment(UNCOMMON, 3, null);
+	static final Enchantment SHARPNESS = new Enchantment(Enchantment.Rarity.COMMON, 5, "damage"), SMITE = new Enchantment(Enchantment.Rarity.UNCOMMON, 5, "damage");
+	static final ItemStack EMPTY = ItemStack.field_190927_a, SWORD = new ItemStack(field_151040_l, 1, 200), INGOT = new ItemStack(field_151042_j, 1, 0), TAG = new ItemStack(field_151057_cb, 1, 0);
 
 	@BeforeAll
 	static void start() throws Exception
 	{
-		Main.loadMod(EasyAnvils.class.getName());
+		net.minecraft.client.main.Main.loadMod(EasyAnvils.class);
 		for (Field f : com.xy.easyanvils.config.EasyAnvilsConfig.class.getFields()) DEFAULTS.put(f, f.get(null));
 	}
 
 	@AfterEach
 	void restoreConfig() throws Exception
 	{
-		for (Map.Entry<Field, Object> e : DEFAULTS.entrySet()) e.getKey().set(null, e.getValue());
+		for (Field f : DEFAULTS.keySet()) f.set(null, DEFAULTS.get(f));
 	}
 
-	static ItemStack stack(Item item, int damage, Object... enchantments)
+	static ItemStack with(ItemStack stack, Enchantment enchantment, int level)
 	{
-		ItemStack stack = new ItemStack(item, 1, damage);
-		for (int i = 0; i < enchantments.length; i += 2) stack.enchantments.put((Enchantment) enchantments[i], (Integer) enchantments[i + 1]);
+		stack = stack.func_77946_l();
+		stack.enchantments.put(enchantment, level);
 		return stack;
 	}
 
-	static ItemStack ingots(int count) { return new ItemStack(Items.field_151042_j, count, 0); }
-
+	// the event as the mod leaves it, or null when cancelled
 	static AnvilUpdateEvent post(ItemStack left, ItemStack right, String name)
 	{
 		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, name, 0);
-		MinecraftForge.EVENT_BUS.post(event);
-		return event.isCanceled() ? null : event;
+		return MinecraftForge.EVENT_BUS.post(event) ? null : event;
 	}
 
 	@Test
 	void startRegistersHandlerAndTile()
 	{
-		AnvilUpdateEvent e = post(stack(Items.field_151040_l, 100), ingots(1), null);
-		assertEquals(38, e.getOutput().func_77952_i());
+		assertEquals(138, post(SWORD, INGOT, null).getOutput().func_77952_i());
 		assertEquals("easyanvils:anvil", new TileEntityAnvil().func_189515_b(new NBTTagCompound()).get("id"));
+	}
+
+	@Test
+	void repairWithMaterial()
+	{
+		AnvilUpdateEvent e = post(SWORD, new ItemStack(field_151042_j, 5, 0), null);
+		assertEquals(0, e.getOutput().func_77952_i());
+		assertEquals(4, e.getMaterialCost());
+		assertEquals(4, e.getCost());
+		assertNull(post(e.getOutput(), INGOT, null));
+	}
+
+	@Test
+	void mergeTwoItems()
+	{
+		AnvilUpdateEvent e = post(SWORD, SWORD, null);
+		assertEquals(120, e.getOutput().func_77952_i());
+		assertEquals(2, e.getCost());
+		assertNull(post(SWORD, TAG, null));
+	}
+
+	@Test
+	void enchant()
+	{
+		AnvilUpdateEvent e = post(with(SWORD, SHARPNESS, 2), with(SWORD, SHARPNESS, 2), null);
+		assertEquals(3, (int) e.getOutput().enchantments.get(SHARPNESS));
+		assertEquals(2 + 3, e.getCost());
+		assertNull(post(with(TAG, SHARPNESS, 1), with(TAG, SMITE, 1), null));
+		allowIncompatibleEnchantments = true;
+		assertEquals(2 + 2, post(with(SWORD, SHARPNESS, 1), with(SWORD, SMITE, 1), null).getCost());
+	}
+
+	@Test
+	void rename()
+	{
+		AnvilUpdateEvent e = post(TAG, EMPTY, "&6Tag");
+		assertEquals("&6Tag", e.getOutput().func_82833_r());
+		assertEquals(1, e.getCost());
+		assertNull(post(e.getOutput(), EMPTY, "&6Tag"));
+		renamingSupportsFormatting = true;
+		freeRenames = FreeRenames.NAME_TAGS;
+		e = post(TAG, EMPTY, "&6Tag");
+		assertEquals("\u00a76Tag", e.getOutput().func_82833_r());
+		assertEquals(0, e.getCost());
+	}
+
+	@Test
+	void costs()
+	{
+		ItemStack worked = SWORD.func_77946_l();
+		worked.func_82841_c(7);
+		AnvilUpdateEvent e = post(worked, INGOT, null);
+		assertEquals(7 + 1, e.getCost());
+		assertEquals(15, e.getOutput().func_82838_A());
+		priorWorkPenalty = PriorWorkPenalty.LINEAR;
+		assertEquals(3 + 1, post(worked, INGOT, null).getCost());
+		renameAndRepairCosts = RenameAndRepairCost.LIMITED;
+		tooExpensiveLimit = 3;
+		assertEquals(2, post(worked, INGOT, null).getCost());
+		renameAndRepairCosts = RenameAndRepairCost.VANILLA;
+		assertNull(post(worked, INGOT, null));
+	}
+
+	World world = new World();
+	BlockPos pos = new BlockPos(0, 64, 0);
+	EntityPlayer player = new EntityPlayer(world);
+	ContainerRepair anvil;
+
+	ItemStack open(ItemStack left, ItemStack right)
+	{
+		world.func_175656_a(pos, new BlockAnvil());
+		anvil = new ContainerRepair(player.field_71071_by, world, pos, player);
+		anvil.func_75139_a(0).func_75215_d(left);
+		anvil.func_75139_a(1).func_75215_d(right);
+		return anvil.func_75139_a(2).func_75211_c();
+	}
+
+	@Test
+	void staleResultIsCleared()
+	{
+		open(SWORD, INGOT);
+		anvil.func_75139_a(1).func_75215_d(TAG);
+		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
+	}
+
+	@Test
+	void renameWithOnlyLeftItem()
+	{
+		open(TAG, EMPTY);
+		anvil.func_82850_a("Tag");
+		assertEquals("Tag", anvil.func_75139_a(2).func_75211_c().func_82833_r());
+		anvil.func_82850_a("Name Tag");
+		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
+		assertEquals(0, anvil.field_82854_e);
+	}
+
+	@Test
+	void shiftClickNeedsLevels()
+	{
+		ItemStack output = open(SWORD, INGOT);
+		assertEquals(EMPTY, anvil.func_82846_b(player, 2));
+		player.field_71075_bZ.field_75098_d = true;
+		assertEquals(output, anvil.func_82846_b(player, 2));
+	}
+
+	@Test
+	void anvilKeepsItsItems()
+	{
+		open(SWORD, INGOT);
+		TileEntityAnvil tile = (TileEntityAnvil) world.func_175625_s(pos);
+		player.field_71071_by.func_70437_b(TAG);
+		anvil.func_75134_a(player);
+		assertEquals(TAG, world.field_72996_f.get(0).func_92059_d());
+		assertEquals(138, open(SWORD, INGOT).func_77952_i());
+		tile.func_70299_a(1, EMPTY);
+		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
+		TileEntityAnvil loaded = new TileEntityAnvil();
+		loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
+		assertEquals(200, loaded.func_70301_a(0).func_77952_i());
+		world.func_175698_g(pos);
+		assertEquals(2, world.field_72996_f.size());
 	}
 }

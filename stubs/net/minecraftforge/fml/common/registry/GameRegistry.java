@@ -1,10 +1,9 @@
-// Stand-in for Forge's GameRegistry.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
 
 public class GameRegistry
 {
-	public static void registerTileEntity(Class<? extends TileEntity> type, ResourceLocation id) { TileEntity.field_190562_f.put(type, id); }
+	public static void registerTileEntity(Class<? extends TileEntity> type, net.minecraft.util.ResourceLocation id) { TileEntity.field_190562_f.put(type, id); }
 }

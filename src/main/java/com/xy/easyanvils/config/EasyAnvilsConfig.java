@@ -6,9 +6,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.config.Config;
 
-/**
- * Settings of the anvil rules; the defaults are the game's own.
- */
 @Config(modid = EasyAnvils.MODID)
 public class EasyAnvilsConfig
 {
@@ -38,22 +35,14 @@ public class EasyAnvilsConfig
 	{
 		VANILLA, LINEAR;
 
-		/**
-		 * A prior-work value of 2^n-1 stands for n earlier operations.
-		 */
+		// a prior-work value of 2^n-1 stands for n operations
 		public int apply(int priorWork)
 		{
 			return this == LINEAR ? 32 - Integer.numberOfLeadingZeros(priorWork) : priorWork;
 		}
 	}
 
-	public enum RenameAndRepairCost
-	{
-		VANILLA, FIXED, LIMITED
-	}
+	public enum RenameAndRepairCost { VANILLA, FIXED, LIMITED }
 
-	public enum FreeRenames
-	{
-		NEVER, NAME_TAGS, ALWAYS
-	}
+	public enum FreeRenames { NEVER, NAME_TAGS, ALWAYS }
 }

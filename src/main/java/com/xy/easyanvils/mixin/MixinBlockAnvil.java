@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import org.spongepowered.asm.mixin.Mixin;
 
 /**
- * Gives anvils a TileEntityAnvil that stores their input items.
+ * Gives anvils a TileEntityAnvil, whose items drop when the anvil is broken.
  */
 @Mixin(BlockAnvil.class)
 public abstract class MixinBlockAnvil extends Block
@@ -30,7 +30,6 @@ public abstract class MixinBlockAnvil extends Block
 		return new TileEntityAnvil();
 	}
 
-	// drop the stored items when the anvil is broken
 	@Override
 	public void func_180663_b(World world, BlockPos pos, IBlockState state)
 	{

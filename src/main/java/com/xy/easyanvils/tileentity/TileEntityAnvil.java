@@ -8,7 +8,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
 
 /**
- * Keeps an anvil's two input items in the anvil block.
+ * Stores an anvil's two input items; any change runs the change listener.
  */
 public class TileEntityAnvil extends TileEntity implements IInventory
 {
@@ -39,7 +39,6 @@ public class TileEntityAnvil extends TileEntity implements IInventory
 		this.func_70296_d();
 	}
 
-	// any change of the contents runs the listener
 	@Override
 	public void func_70296_d()
 	{
@@ -51,8 +50,7 @@ public class TileEntityAnvil extends TileEntity implements IInventory
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
-		super.func_189515_b(compound);
-		ItemStackHelper.func_191282_a(compound, this.items);
+		ItemStackHelper.func_191282_a(super.func_189515_b(compound), this.items);
 		return compound;
 	}
 
