@@ -41,9 +41,8 @@ public class ContainerRepair extends Container
 
 	public void func_75134_a(EntityPlayer player)
 	{
-		for (ItemStack stack : new ItemStack[] { player.field_71071_by.func_70445_o(), field_82853_g.func_70301_a(0), field_82853_g.func_70301_a(1) }) player.func_71019_a(stack, false);
+		player.func_71019_a(player.field_71071_by.func_70445_o(), false);
 		player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
-		field_82853_g.func_70299_a(0, ItemStack.field_190927_a);
-		field_82853_g.func_70299_a(1, ItemStack.field_190927_a);
+		for (int i = 0; i < 2; i++) player.func_71019_a(field_82853_g.func_70301_a(i), false);
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 public class ResourceLocation
 {
-	private final String name;
+	final String name;
 	public ResourceLocation(String domain, String path) { name = domain + ":" + path; }
 	public String toString() { return name; }
 }

@@ -14,13 +14,7 @@ public class World
 	final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 	public void func_72838_d(EntityItem entity) { field_72996_f.add(entity); }
-
-	public void func_175656_a(BlockPos pos, IBlockState state)
-	{
-		func_175698_g(pos);
-		blocks.put(pos, state);
-		if (state.func_177230_c().hasTileEntity(state)) tiles.put(pos, state.func_177230_c().createTileEntity(this, state));
-	}
+	public void func_175656_a(BlockPos pos, IBlockState state) { blocks.put(pos, state); if (state.func_177230_c().hasTileEntity(state)) tiles.put(pos, state.func_177230_c().createTileEntity(this, state)); }
 
 	public void func_175698_g(BlockPos pos)
 	{

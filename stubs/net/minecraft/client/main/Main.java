@@ -2,9 +2,7 @@
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
-import net.minecraft.block.BlockAnvil;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerRepair;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
@@ -24,11 +22,11 @@ public class Main
 		loadMod(Class.forName("com.xy.easyanvils.EasyAnvils"));
 		World world = new World();
 		BlockPos pos = new BlockPos(0, 64, 0);
-		world.func_175656_a(pos, new BlockAnvil());
+		world.func_175656_a(pos, new net.minecraft.block.BlockAnvil());
 		EntityPlayer player = new EntityPlayer(world);
 		ContainerRepair anvil = new ContainerRepair(player.field_71071_by, world, pos, player);
-		anvil.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151040_l, 1, 200));
-		anvil.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151042_j, 3, 0));
+		anvil.func_75139_a(0).func_75215_d(new ItemStack(net.minecraft.init.Items.field_151040_l, 1, 200));
+		anvil.func_75139_a(1).func_75215_d(new ItemStack(net.minecraft.init.Items.field_151042_j, 3, 0));
 		print("sword damaged 200 and 3 ingots", anvil);
 		anvil.func_82850_a("Sting");
 		print("renamed Sting", anvil);

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public class EntityItem
 {
-	private final ItemStack stack;
+	final ItemStack stack;
 	public EntityItem(ItemStack stack) { this.stack = stack; }
 	public ItemStack func_92059_d() { return stack; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer
 {
-	private ItemStack carried = ItemStack.field_190927_a;
+	ItemStack carried = ItemStack.field_190927_a;
 	public ItemStack func_70445_o() { return carried; }
 	public void func_70437_b(ItemStack stack) { carried = stack; }
 }

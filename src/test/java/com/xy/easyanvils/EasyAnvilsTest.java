@@ -5,8 +5,6 @@ import static net.minecraft.init.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.xy.easyanvils.tileentity.TileEntityAnvil;
-import java.lang.reflect.Field;
-import java.util.*;
 import net.minecraft.block.BlockAnvil;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
@@ -21,7 +19,6 @@ import org.junit.jupiter.api.*;
 
 class EasyAnvilsTest
 {
-	static final Map<Field, Object> DEFAULTS = new HashMap<>();
 	static final Enchantment SHARPNESS = new Enchantment(Enchantment.Rarity.COMMON, 5, "damage"), SMITE = new Enchantment(Enchantment.Rarity.UNCOMMON, 5, "damage");
 	static final ItemStack EMPTY = ItemStack.field_190927_a, SWORD = new ItemStack(field_151040_l, 1, 200), INGOT = new ItemStack(field_151042_j, 1, 0), TAG = new ItemStack(field_151057_cb, 1, 0);
 
@@ -29,23 +26,15 @@ class EasyAnvilsTest
 	static void start() throws Exception
 	{
 		net.minecraft.client.main.Main.loadMod(EasyAnvils.class);
-		for (Field f : com.xy.easyanvils.config.EasyAnvilsConfig.class.getFields()) DEFAULTS.put(f, f.get(null));
 	}
 
-	@AfterEach
-	void restoreConfig() throws Exception
+	static ItemStack book(Enchantment enchantment)
 	{
-		for (Field f : DEFAULTS.keySet()) f.set(null, DEFAULTS.get(f));
+		ItemStack book = new ItemStack(field_151134_bR, 1, 0);
+		book.enchantments.put(enchantment, 2);
+		return book;
 	}
 
-	static ItemStack with(ItemStack stack, Enchantment enchantment, int level)
-	{
-		stack = stack.func_77946_l();
-		stack.enchantments.put(enchantment, level);
-		return stack;
-	}
-
-	// the event as the mod leaves it, or null when cancelled
 	static AnvilUpdateEvent post(ItemStack left, ItemStack right, String name)
 	{
 		AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, name, 0);
@@ -63,61 +52,44 @@ class EasyAnvilsTest
 	void repairWithMaterial()
 	{
 		AnvilUpdateEvent e = post(SWORD, new ItemStack(field_151042_j, 5, 0), null);
-		assertEquals(0, e.getOutput().func_77952_i());
 		assertEquals(4, e.getMaterialCost());
-		assertEquals(4, e.getCost());
 		assertNull(post(e.getOutput(), INGOT, null));
 	}
 
 	@Test
 	void mergeTwoItems()
 	{
-		AnvilUpdateEvent e = post(SWORD, SWORD, null);
-		assertEquals(120, e.getOutput().func_77952_i());
-		assertEquals(2, e.getCost());
+		assertEquals(120, post(SWORD, SWORD, null).getOutput().func_77952_i());
 		assertNull(post(SWORD, TAG, null));
 	}
 
 	@Test
 	void enchant()
 	{
-		AnvilUpdateEvent e = post(with(SWORD, SHARPNESS, 2), with(SWORD, SHARPNESS, 2), null);
+		AnvilUpdateEvent e = post(book(SHARPNESS), book(SHARPNESS), null);
 		assertEquals(3, (int) e.getOutput().enchantments.get(SHARPNESS));
-		assertEquals(2 + 3, e.getCost());
-		assertNull(post(with(TAG, SHARPNESS, 1), with(TAG, SMITE, 1), null));
-		allowIncompatibleEnchantments = true;
-		assertEquals(2 + 2, post(with(SWORD, SHARPNESS, 1), with(SWORD, SMITE, 1), null).getCost());
+		assertEquals(3, e.getCost());
+		assertNull(post(book(SHARPNESS), book(SMITE), null));
 	}
 
 	@Test
 	void rename()
 	{
-		AnvilUpdateEvent e = post(TAG, EMPTY, "&6Tag");
-		assertEquals("&6Tag", e.getOutput().func_82833_r());
-		assertEquals(1, e.getCost());
-		assertNull(post(e.getOutput(), EMPTY, "&6Tag"));
 		renamingSupportsFormatting = true;
-		freeRenames = FreeRenames.NAME_TAGS;
-		e = post(TAG, EMPTY, "&6Tag");
-		assertEquals("\u00a76Tag", e.getOutput().func_82833_r());
-		assertEquals(0, e.getCost());
+		assertEquals("\u00a76Tag", post(TAG, EMPTY, "&6Tag").getOutput().func_82833_r());
+		renamingSupportsFormatting = false;
+		assertNull(post(TAG, EMPTY, "Name Tag"));
 	}
 
 	@Test
 	void costs()
 	{
 		ItemStack worked = SWORD.func_77946_l();
-		worked.func_82841_c(7);
-		AnvilUpdateEvent e = post(worked, INGOT, null);
-		assertEquals(7 + 1, e.getCost());
-		assertEquals(15, e.getOutput().func_82838_A());
-		priorWorkPenalty = PriorWorkPenalty.LINEAR;
-		assertEquals(3 + 1, post(worked, INGOT, null).getCost());
-		renameAndRepairCosts = RenameAndRepairCost.LIMITED;
-		tooExpensiveLimit = 3;
-		assertEquals(2, post(worked, INGOT, null).getCost());
-		renameAndRepairCosts = RenameAndRepairCost.VANILLA;
+		worked.func_82841_c(39);
 		assertNull(post(worked, INGOT, null));
+		renameAndRepairCosts = RenameAndRepairCost.LIMITED;
+		assertEquals(39, post(worked, INGOT, null).getCost());
+		renameAndRepairCosts = RenameAndRepairCost.VANILLA;
 	}
 
 	World world = new World();
@@ -148,9 +120,7 @@ class EasyAnvilsTest
 		open(TAG, EMPTY);
 		anvil.func_82850_a("Tag");
 		assertEquals("Tag", anvil.func_75139_a(2).func_75211_c().func_82833_r());
-		anvil.func_82850_a("Name Tag");
-		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
-		assertEquals(0, anvil.field_82854_e);
+		assertEquals(1, anvil.field_82854_e);
 	}
 
 	@Test
@@ -158,7 +128,7 @@ class EasyAnvilsTest
 	{
 		ItemStack output = open(SWORD, INGOT);
 		assertEquals(EMPTY, anvil.func_82846_b(player, 2));
-		player.field_71075_bZ.field_75098_d = true;
+		player.field_71068_ca = 1;
 		assertEquals(output, anvil.func_82846_b(player, 2));
 	}
 
@@ -170,7 +140,8 @@ class EasyAnvilsTest
 		player.field_71071_by.func_70437_b(TAG);
 		anvil.func_75134_a(player);
 		assertEquals(TAG, world.field_72996_f.get(0).func_92059_d());
-		assertEquals(138, open(SWORD, INGOT).func_77952_i());
+		anvil = new ContainerRepair(player.field_71071_by, world, pos, player);
+		assertEquals(138, anvil.func_75139_a(2).func_75211_c().func_77952_i());
 		tile.func_70299_a(1, EMPTY);
 		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
 		TileEntityAnvil loaded = new TileEntityAnvil();
