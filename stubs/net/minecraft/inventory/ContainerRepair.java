@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the anvil's screen; the game's own pricing, where no handler gives a result, is left out.
+// Stand-in for Minecraft, without the game's own pricing.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.*;

@@ -8,6 +8,6 @@ import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper
 {
-	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> items) { List<ItemStack> list = new ArrayList<>(); for (ItemStack s : items) list.add(s.func_77946_l()); tag.put("Items", list); return tag; }
+	public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> items) { tag.put("Items", new ArrayList<>(items)); return tag; }
 	public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> items) { Collections.copy(items, (List<ItemStack>) tag.get("Items")); }
 }

@@ -3,8 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.nbt.NBTTagList;
 
-public class ItemEnchantedBook extends Item
+public class ItemEnchantedBook
 {
-	public ItemEnchantedBook() { super("Enchanted Book", 0, null); }
 	public static NBTTagList func_92110_g(ItemStack stack) { NBTTagList list = new NBTTagList(); list.addAll(stack.enchantments.keySet()); return list; }
 }

@@ -23,5 +23,4 @@ public final class ItemStack
 	public String func_82833_r() { return name != null ? name : item.name; }
 	public ItemStack func_151001_c(String name) { this.name = name; return this; }
 	public void func_135074_t() { name = null; }
-	public String toString() { return func_190926_b() ? "nothing" : count + " " + func_82833_r() + " damage " + damage; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper: the loader boots Mixin here before its first class.
+// Stand-in for LaunchWrapper: boots Mixin.
 package net.minecraft.launchwrapper;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for LaunchWrapper: a child-first loader that transforms the classes it defines.
+// Stand-in for LaunchWrapper: a child-first, transforming loader.
 package net.minecraft.launchwrapper;
 
 import java.io.DataInputStream;
@@ -6,10 +6,10 @@ import java.util.*;
 
 public class LaunchClassLoader extends ClassLoader
 {
-	private final Map<String, Class<?>> cachedClasses = new HashMap<>();
-	private final Set<String> classLoaderExceptions = new HashSet<>(Arrays.asList("java.", "javax.", "jdk.", "sun.", "com.sun.", "net.minecraft.launchwrapper.", "org.apache.logging.", "org.spongepowered."));
-	private final List<IClassTransformer> transformers = new ArrayList<>();
-	private boolean booted;
+	final Map<String, Class<?>> cachedClasses = new HashMap<>();
+	final Set<String> classLoaderExceptions = new HashSet<>(Arrays.asList("java.", "javax.", "jdk.", "sun.", "com.sun.", "net.minecraft.launchwrapper.", "org.apache.logging.", "org.spongepowered."));
+	final List<IClassTransformer> transformers = new ArrayList<>();
+	boolean booted;
 	public LaunchClassLoader(ClassLoader parent) { super(parent); Launch.classLoader = this; }
 
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException

@@ -1,4 +1,4 @@
-// Stand-in for the game: plays an anvil session and prints each result and cost.
+// Stand-in for the game: plays an anvil session.
 package net.minecraft.client.main;
 
 import java.lang.reflect.Method;
@@ -36,6 +36,7 @@ public class Main
 
 	static void print(String step, ContainerRepair anvil)
 	{
-		System.out.println(step + ": " + anvil.func_75139_a(2).func_75211_c() + ", cost " + anvil.field_82854_e);
+		ItemStack out = anvil.func_75139_a(2).func_75211_c();
+		System.out.println(step + ": " + out.func_82833_r() + " damage " + out.func_77952_i() + ", cost " + anvil.field_82854_e);
 	}
 }

@@ -5,7 +5,6 @@ import static net.minecraft.init.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.xy.easyanvils.tileentity.TileEntityAnvil;
-import net.minecraft.block.BlockAnvil;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerRepair;
@@ -19,7 +18,7 @@ import org.junit.jupiter.api.*;
 
 class EasyAnvilsTest
 {
-	static final Enchantment SHARPNESS = new Enchantment(Enchantment.Rarity.COMMON, 5, "damage"), SMITE = new Enchantment(Enchantment.Rarity.UNCOMMON, 5, "damage");
+	static final Enchantment SHARPNESS = new Enchantment(Enchantment.Rarity.COMMON, 5);
 	static final ItemStack EMPTY = ItemStack.field_190927_a, SWORD = new ItemStack(field_151040_l, 1, 200), INGOT = new ItemStack(field_151042_j, 1, 0), TAG = new ItemStack(field_151057_cb, 1, 0);
 
 	@BeforeAll
@@ -69,7 +68,7 @@ class EasyAnvilsTest
 		AnvilUpdateEvent e = post(book(SHARPNESS), book(SHARPNESS), null);
 		assertEquals(3, (int) e.getOutput().enchantments.get(SHARPNESS));
 		assertEquals(3, e.getCost());
-		assertNull(post(book(SHARPNESS), book(SMITE), null));
+		assertNull(post(TAG, book(SHARPNESS), null));
 	}
 
 	@Test
@@ -99,7 +98,7 @@ class EasyAnvilsTest
 
 	ItemStack open(ItemStack left, ItemStack right)
 	{
-		world.func_175656_a(pos, new BlockAnvil());
+		world.func_175656_a(pos, new net.minecraft.block.BlockAnvil());
 		anvil = new ContainerRepair(player.field_71071_by, world, pos, player);
 		anvil.func_75139_a(0).func_75215_d(left);
 		anvil.func_75139_a(1).func_75215_d(right);

@@ -1,4 +1,4 @@
-// Stand-in for Forge: runs the listeners by priority until one cancels.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -35,7 +35,7 @@ public class EasyAnvilsConfig
 	{
 		VANILLA, LINEAR;
 
-		// a prior-work value of 2^n-1 stands for n operations
+		// 2^n-1 stands for n operations
 		public int apply(int priorWork)
 		{
 			return this == LINEAR ? 32 - Integer.numberOfLeadingZeros(priorWork) : priorWork;
