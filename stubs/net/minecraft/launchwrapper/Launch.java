@@ -1,8 +1,7 @@
 // Stand-in for LaunchWrapper: boots Mixin.
 package net.minecraft.launchwrapper;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.*;
 
