@@ -26,9 +26,10 @@ public class ContainerRepair extends Container
 	public void func_82848_d()
 	{
 		ItemStack left = field_82853_g.func_70301_a(0), right = field_82853_g.func_70301_a(1);
+		if (left.func_190926_b()) { field_82852_f.func_70299_a(0, left); field_82854_e = 0; return; }
+		if (right.func_190926_b()) return;
 		AnvilUpdateEvent e = new AnvilUpdateEvent(left, right, field_82857_m, left.func_82838_A() + right.func_82838_A());
-		if (left.func_190926_b()) field_82852_f.func_70299_a(field_82854_e = 0, left);
-		else if (!right.func_190926_b() && !MinecraftForge.EVENT_BUS.post(e) && !e.getOutput().func_190926_b())
+		if (!MinecraftForge.EVENT_BUS.post(e) && !e.getOutput().func_190926_b())
 		{
 			field_82852_f.func_70299_a(0, e.getOutput());
 			field_82854_e = e.getCost();

@@ -20,7 +20,7 @@ public class LaunchClassLoader extends ClassLoader
 
 	public Class<?> findClass(String name) throws ClassNotFoundException
 	{
-		if (!booted && (booted = true)) Launch.launch();
+		if (!booted) { booted = true; Launch.launch(); }
 		if (cachedClasses.containsKey(name)) return cachedClasses.get(name);
 		byte[] bytes = getClassBytes(name);
 		if (bytes == null) throw new ClassNotFoundException(name);

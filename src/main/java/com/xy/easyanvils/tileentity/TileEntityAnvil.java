@@ -50,8 +50,7 @@ public class TileEntityAnvil extends TileEntity implements IInventory
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
-		ItemStackHelper.func_191282_a(super.func_189515_b(compound), this.items);
-		return compound;
+		return ItemStackHelper.func_191282_a(super.func_189515_b(compound), this.items);
 	}
 
 	@Override
