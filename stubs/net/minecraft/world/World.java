@@ -19,7 +19,7 @@ public class World
 	public void func_175698_g(BlockPos pos)
 	{
 		IBlockState old = blocks.remove(pos);
-		if (old != null) old.func_177230_c().func_180663_b(this, pos, old);
+		old.func_177230_c().func_180663_b(this, pos, old);
 		tiles.remove(pos);
 	}
 }

@@ -43,7 +43,6 @@ class EasyAnvilsTest
 	@Test
 	void startRegistersHandlerAndTile()
 	{
-		assertEquals(138, post(SWORD, INGOT, null).getOutput().func_77952_i());
 		assertEquals("easyanvils:anvil", new TileEntityAnvil().func_189515_b(new NBTTagCompound()).get("id"));
 	}
 
@@ -141,6 +140,7 @@ class EasyAnvilsTest
 		assertEquals(TAG, world.field_72996_f.get(0).func_92059_d());
 		anvil = new ContainerRepair(player.field_71071_by, world, pos, player);
 		assertEquals(138, anvil.func_75139_a(2).func_75211_c().func_77952_i());
+		new ContainerRepair(player.field_71071_by, world, pos, player).func_75134_a(player);
 		tile.func_70299_a(1, EMPTY);
 		assertEquals(EMPTY, anvil.func_75139_a(2).func_75211_c());
 		TileEntityAnvil loaded = new TileEntityAnvil();

@@ -10,15 +10,14 @@ public class EventBus
 
 	public void register(Object target)
 	{
-		for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new Object[] { m.getAnnotation(SubscribeEvent.class).priority(), m, target });
-		listeners.sort(Comparator.comparing(l -> (EventPriority) l[0]));
+		for (Method m : target.getClass().getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(new Object[] { m, target });
 	}
 
 	public boolean post(Event event)
 	{
 		for (Object[] l : listeners)
-			if (!event.isCanceled() && ((Method) l[1]).getParameterTypes()[0].isInstance(event))
-				try { ((Method) l[1]).invoke(l[2], event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+			if (!event.isCanceled() && ((Method) l[0]).getParameterTypes()[0].isInstance(event))
+				try { ((Method) l[0]).invoke(l[1], event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 		return event.isCanceled();
 	}
 }

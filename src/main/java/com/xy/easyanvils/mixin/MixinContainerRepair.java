@@ -136,7 +136,7 @@ public abstract class MixinContainerRepair extends Container
 
 		// Any change to the tile's contents calls func_82848_d while this container is open. The
 		// listener is cleared on close.
-		tile.setChangeListener(this::func_82848_d);
+		tile.setChangeListener(this, this::func_82848_d);
 
 		// Compute once now so items already stored in the anvil show a result on open.
 		this.func_82848_d();
@@ -150,7 +150,7 @@ public abstract class MixinContainerRepair extends Container
 			return;
 
 		// Detach first so the tile no longer calls into this container.
-		tile.setChangeListener(null);
+		tile.setChangeListener(this, null);
 
 		InventoryPlayer inventory = player.field_71071_by;
 		// Only the func_70445_o stack is dropped and cleared. The input slots stay in the tile.

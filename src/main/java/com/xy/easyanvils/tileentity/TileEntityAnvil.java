@@ -1,5 +1,8 @@
 package com.xy.easyanvils.tileentity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
@@ -8,16 +11,19 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
 
 /**
- * Stores an anvil's two input items; any change runs the change listener.
+ * Stores an anvil's two input items; any change runs the change listeners.
  */
 public class TileEntityAnvil extends TileEntity implements IInventory
 {
 	private final NonNullList<ItemStack> items = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
-	private Runnable changeListener;
+	private final Map<Object, Runnable> changeListeners = new HashMap<>();
 
-	public void setChangeListener(Runnable listener)
+	public void setChangeListener(Object container, Runnable listener)
 	{
-		this.changeListener = listener;
+		if (listener != null)
+			this.changeListeners.put(container, listener);
+		else
+			this.changeListeners.remove(container);
 	}
 
 	@Override
@@ -43,8 +49,7 @@ public class TileEntityAnvil extends TileEntity implements IInventory
 	public void func_70296_d()
 	{
 		super.func_70296_d();
-		if (this.changeListener != null)
-			this.changeListener.run();
+		this.changeListeners.values().forEach(Runnable::run);
 	}
 
 	@Override
