@@ -76,8 +76,7 @@ public class AnvilCostHandler
 				// the material consumed.
 				while (damageToRepair > 0 && repairCount < right.func_190916_E())
 				{
-					int newDamage = output.func_77952_i() - damageToRepair;
-					output.func_77964_b(newDamage);
+					output.func_77964_b(output.func_77952_i() - damageToRepair);
 					repairOperationCost += EasyAnvilsConfig.repairWithMaterialUnitCost;
 					damageToRepair = Math.min(output.func_77952_i(), output.func_77958_k() / 4);
 					repairCount++;
@@ -179,10 +178,7 @@ public class AnvilCostHandler
 
 					// The result never drops below either input level, so the cap cannot lower a
 					// level that was already above the maximum.
-					int maxLevel = Math.max(outputEnchantments.getOrDefault(enchantment, 0), rightEnchantments.get(enchantment));
-					maxLevel = Math.max(maxLevel, newLevel);
-					if (maxLevel != newLevel)
-						newLevel = maxLevel;
+					newLevel = Math.max(newLevel, Math.max(currentLevel, rightLevel));
 
 					int rarityCostMultiplier;
 
