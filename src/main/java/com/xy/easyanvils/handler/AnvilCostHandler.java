@@ -157,15 +157,9 @@ public class AnvilCostHandler
 					{
 						// Once a repair has happened, a failed enchantment is skipped and cannot
 						// cancel the whole operation.
-						if (repairOperationCost > 0)
-						{
-							continue;
-						}
-						else
-						{
+						if (repairOperationCost <= 0)
 							incompatFound = true;
-							continue;
-						}
+						continue;
 					}
 
 					compatFound = true;
