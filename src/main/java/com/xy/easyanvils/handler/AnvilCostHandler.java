@@ -27,7 +27,7 @@ public class AnvilCostHandler
 	@SubscribeEvent (priority = EventPriority.LOWEST)
 	public void onAnvilUpdate(AnvilUpdateEvent event)
 	{
-		// check if vanila has an output
+		// check if vanilla has an output
 		if (!event.getOutput().func_190926_b())
 			return;
 
@@ -59,7 +59,7 @@ public class AnvilCostHandler
 			// attempt to use the right item to repair the left item
 			if (output.func_77984_f() && output.func_77973_b().func_82789_a(left, right))
 			{
-				// Each material unit removes at most a quarter of func_77958_k from func_77952_i.
+				// Each material unit removes at most a quarter of the maximum damage.
 				// For example, 1000 and 700 give steps of 250, 250 and 200: three units and three
 				// unit costs.
 				int damageToRepair = Math.min(output.func_77952_i(), output.func_77958_k() / 4);

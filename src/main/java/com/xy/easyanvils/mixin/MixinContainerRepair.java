@@ -134,7 +134,7 @@ public abstract class MixinContainerRepair extends Container
 		((SlotAccessor) this.field_75151_b.get(0)).easyanvils$setInventory(tile);
 		((SlotAccessor) this.field_75151_b.get(1)).easyanvils$setInventory(tile);
 
-		// Any change to the tile's contents calls func_82848_d while this container is open. The
+		// Any change to the tile's contents updates the result while this container is open. The
 		// listener is cleared on close.
 		tile.setChangeListener(this, this::func_82848_d);
 
@@ -153,7 +153,7 @@ public abstract class MixinContainerRepair extends Container
 		tile.setChangeListener(this, null);
 
 		InventoryPlayer inventory = player.field_71071_by;
-		// Only the func_70445_o stack is dropped and cleared. The input slots stay in the tile.
+		// Only the carried stack is dropped and cleared. The input slots stay in the tile.
 		if (!inventory.func_70445_o().func_190926_b())
 		{
 			player.func_71019_a(inventory.func_70445_o(), false);
