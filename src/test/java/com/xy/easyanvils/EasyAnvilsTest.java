@@ -41,7 +41,7 @@ class EasyAnvilsTest
 	}
 
 	@Test
-	void startRegistersHandlerAndTile()
+	void startRegistersTile()
 	{
 		assertEquals("easyanvils:anvil", new TileEntityAnvil().func_189515_b(new NBTTagCompound()).get("id"));
 	}
